@@ -59,6 +59,12 @@ public class DialogsTest extends ScreenTest {
         popup.findViewById(R.id.btnYesPopup).performClick();
         assertFalse(popup.isShowing());
         assertEquals("", screen.yesFrom);
+
+        View.OnClickListener callersListener = v -> screen.noFrom = "listener";
+        screen.showCustomDialog(screen, "ignored", "संदेश", "हाँ", "", "rate", callersListener);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnYesPopup).performClick();
+        assertEquals("listener", screen.noFrom);
+        assertEquals("", screen.yesFrom);
     }
 
     @Test

@@ -39,7 +39,10 @@ public class BaseDialogActivity extends AppCompatActivity {
 	public void showCustomDialog(Context context, String strTitle, String strMessage, String firstBtnName, String secondBtnName, String from, View.OnClickListener btnClick) {
 		// The popup is built inside runOnUiThread, so these overloads may be called from any
 		// thread. The title shown is always the app_name string resource.
-		runOnUiThread(new RunshowCustomDialogs(context, getResources().getString(R.string.app_name), strMessage, firstBtnName, secondBtnName, from, true));
+		// btnClick handles the Yes button in place of the default dismiss-and-hook handler.
+		RunshowCustomDialogs runshowCustomDialogs = new RunshowCustomDialogs(context, getResources().getString(R.string.app_name), strMessage, firstBtnName, secondBtnName, from, true);
+		runshowCustomDialogs.posClickListener = btnClick;
+		runOnUiThread(runshowCustomDialogs);
 	}
 
 	public void showCustomDialog(Context context, String strTitle, String strMessage, String firstBtnName, String secondBtnName, String from) {
