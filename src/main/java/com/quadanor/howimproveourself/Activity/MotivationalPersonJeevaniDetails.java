@@ -285,8 +285,8 @@ public class MotivationalPersonJeevaniDetails extends BaseDialogActivity {
         fabLinkdin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String urlFb = "linkedin://you";
-                final Intent iLink = new Intent(Intent.ACTION_VIEW, Uri.parse(urlFb));
+                final String urlLinkedin = "linkedin://you";
+                final Intent iLink = new Intent(Intent.ACTION_VIEW, Uri.parse(urlLinkedin));
 
                 final PackageManager packageManager = getPackageManager();
                 // MATCH_DEFAULT_ONLY counts only activities that accept implicit intents. That
@@ -357,11 +357,11 @@ public class MotivationalPersonJeevaniDetails extends BaseDialogActivity {
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
-                    Intent sdfds = new Intent(MotivationalPersonJeevaniDetails.this, MotivationalPersonList.class);
+                    Intent intent = new Intent(MotivationalPersonJeevaniDetails.this, MotivationalPersonList.class);
                     // NEW_TASK with CLEAR_TASK empties the task, so the list becomes its only
                     // activity. Back from the list then does not return here.
-                    sdfds.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    startActivity(sdfds);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
                     // Passing 0, 0 turns off the transition animation.
                     overridePendingTransition(0, 0);
                     finish();
@@ -369,9 +369,9 @@ public class MotivationalPersonJeevaniDetails extends BaseDialogActivity {
             });
         } else{
 
-            Intent sdfds = new Intent(MotivationalPersonJeevaniDetails.this, MotivationalPersonList.class);
-            sdfds.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(sdfds);
+            Intent intent = new Intent(MotivationalPersonJeevaniDetails.this, MotivationalPersonList.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
             overridePendingTransition(0, 0);
             finish();
 
