@@ -139,13 +139,13 @@ public class MotivationalStoryDetails extends BaseDialogActivity {
         fabWhatsup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.setPackage("com.whatsapp");
                 // The message is a hashtag line, then the short_url string, then the title
                 // followed by "- ", then the story text. setPackage limits the target to WhatsApp,
                 // so without it startActivity throws and the toast shows instead.
-                sendIntent.putExtra("android.intent.extra.TEXT", "#MotivationalInspiringApp \n" + getResources().getString(R.string.short_url) + "\n" + tvTitle.getText().toString() + "- \n" + tvNames.getText().toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "#MotivationalInspiringApp \n" + getResources().getString(R.string.short_url) + "\n" + tvTitle.getText().toString() + "- \n" + tvNames.getText().toString());
                 try {
                     startActivity(sendIntent);
                 } catch (ActivityNotFoundException ex) {
@@ -157,10 +157,10 @@ public class MotivationalStoryDetails extends BaseDialogActivity {
         fabGmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent email = new Intent("android.intent.action.SEND");
+                Intent email = new Intent(Intent.ACTION_SEND);
                 email.setType("text/plain");
-                email.putExtra("android.intent.extra.SUBJECT", "#MotivationalInspiringApp  \n" + tvTitle.getText().toString());
-                email.putExtra("android.intent.extra.TEXT", tvNames.getText().toString() + "\n" + getResources().getString(R.string.short_url));
+                email.putExtra(Intent.EXTRA_SUBJECT, "#MotivationalInspiringApp  \n" + tvTitle.getText().toString());
+                email.putExtra(Intent.EXTRA_TEXT, tvNames.getText().toString() + "\n" + getResources().getString(R.string.short_url));
                 // Prefer the Gmail client when one is installed
                 ResolveInfo best = null;
                 // The last matching activity wins, not the first. A match is a package name ending
