@@ -95,10 +95,10 @@ public class BaseDialogActivity extends AppCompatActivity {
 			customDialog = new CustomDialog(BaseDialogActivity.this, layout, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
 			customDialog.setCancelable(isCancelable);
 
-			TextView tvTitlePopup = (TextView) layout.findViewById(R.id.tvTitlePopup);
-			TextView tvMessagePopup = (TextView) layout.findViewById(R.id.tvMessagePopup);
-			Button btnYesPopup = (Button) layout.findViewById(R.id.btnYesPopup);
-			Button btnNoPopup = (Button) layout.findViewById(R.id.btnNoPopup);
+			TextView tvTitlePopup = layout.findViewById(R.id.tvTitlePopup);
+			TextView tvMessagePopup = layout.findViewById(R.id.tvMessagePopup);
+			Button btnYesPopup = layout.findViewById(R.id.btnYesPopup);
+			Button btnNoPopup = layout.findViewById(R.id.btnNoPopup);
 
 			// The "" prefix turns a null value into the text "null" instead of throwing.
 			tvTitlePopup.setText("" + strTitle);

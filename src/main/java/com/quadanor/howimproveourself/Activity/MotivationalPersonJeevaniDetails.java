@@ -62,20 +62,20 @@ public class MotivationalPersonJeevaniDetails extends BaseDialogActivity {
 
 
 
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        final TextView tvDes = (TextView) findViewById(R.id.tvDes);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
-        imgRate=(ImageView)findViewById(R.id.imgRate);
-        imgBg=(ImageView)findViewById(R.id.imgBg);
-        imgZoomOut=(ImageView)findViewById(R.id.imgZoomOut);
-        imgZoomIn=(ImageView)findViewById(R.id.imgZoomIn);
-        tvShareApp=(TextView)findViewById(R.id.tvShareApp);
+        ivBack = findViewById(R.id.ivBack);
+        final TextView tvDes = findViewById(R.id.tvDes);
+        tvTitle = findViewById(R.id.tvTitle);
+        imgRate=findViewById(R.id.imgRate);
+        imgBg=findViewById(R.id.imgBg);
+        imgZoomOut=findViewById(R.id.imgZoomOut);
+        imgZoomIn=findViewById(R.id.imgZoomIn);
+        tvShareApp=findViewById(R.id.tvShareApp);
 
         tvTitle.setText(strDes);
 
         //Ad Code
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mInterstitialAd = new InterstitialAd(this);
@@ -225,10 +225,10 @@ public class MotivationalPersonJeevaniDetails extends BaseDialogActivity {
         }
 
 
-        fab = (FloatingActionButton) findViewById(R.id.fab);
-        fabWhatsup = (FloatingActionButton) findViewById(R.id.fabWhatsup);
-        fabGmail = (FloatingActionButton) findViewById(R.id.fabGmail);
-        fabLinkdin = (FloatingActionButton) findViewById(R.id.fabLinkdin);
+        fab = findViewById(R.id.fab);
+        fabWhatsup = findViewById(R.id.fabWhatsup);
+        fabGmail = findViewById(R.id.fabGmail);
+        fabLinkdin = findViewById(R.id.fabLinkdin);
         fab_open = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fab_open);
         fab_close = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fab_close);
         rotate_forward = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_forward);

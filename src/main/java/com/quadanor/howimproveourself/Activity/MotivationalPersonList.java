@@ -47,7 +47,7 @@ public class MotivationalPersonList extends AppCompatActivity {
         setContentView(R.layout.activity_motivational_person_list);
         // Must run first: the title, back and rate handlers below use the views looked up here.
         Initilazation();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -112,7 +112,7 @@ public class MotivationalPersonList extends AppCompatActivity {
     private void Initilazation() {
         customFont = new CustomFont(this);
         personModelArrayList = new ArrayList<>();
-        rvPersonList = (RecyclerView) findViewById(R.id.rvPersonList);
+        rvPersonList = findViewById(R.id.rvPersonList);
         ivBack = findViewById(R.id.ivBack);
         tvTitle = findViewById(R.id.tvTitle);
         imgRate = findViewById(R.id.imgRate);

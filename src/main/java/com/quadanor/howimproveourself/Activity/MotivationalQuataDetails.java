@@ -65,7 +65,7 @@ public class MotivationalQuataDetails extends BaseDialogActivity {
         mAdView.loadAd(adRequest);
 
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId("" + getResources().getString(R.string.instertitial));
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.instertitial));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         // Reloads after every close so that a later back press has a loaded ad to show.

@@ -44,7 +44,7 @@ public class MotivationalShortQuata extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_motivation_short_quata);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mInterstitialAd = new InterstitialAd(this);
@@ -61,10 +61,10 @@ public class MotivationalShortQuata extends AppCompatActivity {
         marrayListStatusModel = new ArrayList<>();
         modelArrayList = new ArrayList<>();
 
-        rvList = (RecyclerView) findViewById(R.id.rvList);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        imgRate = (ImageView) findViewById(R.id.imgRate);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
+        rvList = findViewById(R.id.rvList);
+        ivBack = findViewById(R.id.ivBack);
+        imgRate = findViewById(R.id.imgRate);
+        tvTitle = findViewById(R.id.tvTitle);
         tvTitle.setText("प्रेरक quotes");
         mLinearLayoutManager = new LinearLayoutManager(this);
         rvList.setLayoutManager(mLinearLayoutManager);

@@ -66,7 +66,7 @@ public class MotivationalStoryDetails extends BaseDialogActivity {
         Initilazation();
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mInterstitialAd = new InterstitialAd(this);
@@ -121,11 +121,11 @@ public class MotivationalStoryDetails extends BaseDialogActivity {
 
         // The share buttons and animations are bound here, after the listeners above. animateFAB
         // only runs on a click, which comes after onCreate returns.
-        imgBg = (ImageView) findViewById(R.id.imgBg);
-        fab = (FloatingActionButton) findViewById(R.id.fab);
-        fabWhatsup = (FloatingActionButton) findViewById(R.id.fabWhatsup);
-        fabGmail = (FloatingActionButton) findViewById(R.id.fabGmail);
-        fabLinkdin = (FloatingActionButton) findViewById(R.id.fabLinkdin);
+        imgBg = findViewById(R.id.imgBg);
+        fab = findViewById(R.id.fab);
+        fabWhatsup = findViewById(R.id.fabWhatsup);
+        fabGmail = findViewById(R.id.fabGmail);
+        fabLinkdin = findViewById(R.id.fabLinkdin);
         fab_open = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fab_open);
         fab_close = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fab_close);
         rotate_forward = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_forward);
@@ -222,16 +222,16 @@ public class MotivationalStoryDetails extends BaseDialogActivity {
     }
 
     private void Initilazation() {
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        tvNames = (TextView) findViewById(R.id.tvNames);
+        ivBack = findViewById(R.id.ivBack);
+        tvNames = findViewById(R.id.tvNames);
         customFont = new CustomFont(this);
-        llAppAname = (LinearLayout) findViewById(R.id.llAppAname);
+        llAppAname = findViewById(R.id.llAppAname);
         myPreference = new MyPreference(this);
-        imgVideo = (ImageView) findViewById(R.id.imgVideo);
-        imgAudio = (ImageView) findViewById(R.id.imgAudio);
-        llMain = (LinearLayout) findViewById(R.id.llMain);
-        imgRate = (ImageView) findViewById(R.id.imgRate);
-        tvTitle = (TextView) findViewById(R.id.tvTitle);
+        imgVideo = findViewById(R.id.imgVideo);
+        imgAudio = findViewById(R.id.imgAudio);
+        llMain = findViewById(R.id.llMain);
+        imgRate = findViewById(R.id.imgRate);
+        tvTitle = findViewById(R.id.tvTitle);
     }
 
     /**
