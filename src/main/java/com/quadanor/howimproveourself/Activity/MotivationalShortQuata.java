@@ -69,7 +69,7 @@ public class MotivationalShortQuata extends AppCompatActivity {
         mLinearLayoutManager = new LinearLayoutManager(this);
         rvList.setLayoutManager(mLinearLayoutManager);
         rvList.setItemAnimator(new DefaultItemAnimator());
-        // Must run after the lists at 55-56 exist and rvList has its layout manager, since setData
+        // Must run after the two lists above exist and rvList has its layout manager, since setData
         // appends to both lists and attaches the adapter.
         setData();
         ivBack.setOnClickListener(new View.OnClickListener() {

@@ -204,7 +204,7 @@ public class MotivationalStoryDetails extends BaseDialogActivity {
             fabGmail.setClickable(false);
             fabLinkdin.setClickable(false);
             isFabOpen = false;
-            // Alpha 00 is fully transparent. The open state at 360 uses alpha 0x7f, which is
+            // Alpha 00 is fully transparent. The open state below uses alpha 0x7f, which is
             // 127/255, about 50% black behind the menu.
             imgBg.setBackgroundColor(Color.parseColor("#00000000"));
             fab.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_share));
