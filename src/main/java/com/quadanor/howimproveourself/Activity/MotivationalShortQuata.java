@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * interstitial that may show on back.
  */
 public class MotivationalShortQuata extends AppCompatActivity {
-    ArrayList<String> marrayListStatusModel = null;
+    ArrayList<String> marrayListQuata = null;
     ArrayList<MotivationalShortQuataModel> modelArrayList = null;
     ImageView ivBack;
     TextView tvTitle;
@@ -58,7 +58,7 @@ public class MotivationalShortQuata extends AppCompatActivity {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
-        marrayListStatusModel = new ArrayList<>();
+        marrayListQuata = new ArrayList<>();
         modelArrayList = new ArrayList<>();
 
         rvList = findViewById(R.id.rvList);
@@ -106,7 +106,7 @@ public class MotivationalShortQuata extends AppCompatActivity {
 
     /**
      * Ids are array positions, not the numbers in the resource names: the first entry gets id 0
-     * and the last gets id 29. marrayListStatusModel holds the same strings in the same order.
+     * and the last gets id 29. marrayListQuata holds the same strings in the same order.
      * Both lists are appended to and never cleared, so a second call would list every quote twice.
      */
     private void setData() {
@@ -147,7 +147,7 @@ public class MotivationalShortQuata extends AppCompatActivity {
             MotivationalShortQuataModel model = new MotivationalShortQuataModel();
             model.setStrTitle(mDataSet[i]);
             model.setId(i);
-            marrayListStatusModel.add(mDataSet[i]);
+            marrayListQuata.add(mDataSet[i]);
             modelArrayList.add(model);
         }
         mListAdapter = new MotivationalShortQuataAdapter(MotivationalShortQuata.this, modelArrayList);
